@@ -92,7 +92,7 @@ public class BucketRenderer extends BlockEntityWithoutLevelRenderer {
         if (mob == null) return;
 
         try {
-            EntityRenderer<?> er = mc.getEntityRenderDispatcher().getRenderer(mob);
+            EntityRenderer<? super Entity> er = mc.getEntityRenderDispatcher().getRenderer(mob);
             // Only living-entity renderers expose a model with a head. Other ids are recorded so
             // the lookup is not repeated every frame.
             if (!(er instanceof LivingEntityRenderer<?, ?> ler)) {

@@ -1,0 +1,7 @@
+// Stand-in.
+package net.minecraft.network.chat;
+public interface Component {
+    String getString();
+    static MutableComponent translatable(String k, Object... a) { return new MutableComponent(k); }
+    static MutableComponent literal(String t) { return new MutableComponent(t); }
+}

@@ -1,0 +1,5 @@
+// Stand-in.
+package net.minecraft.world.item;
+public class Items {
+    public static final Item DIAMOND = new Item(new Item.Properties()), EMERALD = new Item(new Item.Properties());
+}

@@ -1,0 +1,10 @@
+// Stand-in.
+package net.minecraft.world.level.block;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.*;
+public class Block {
+    BlockState defaultBlockState;
+    public Block() { this(Fluids.EMPTY); }
+    protected Block(Fluid f) { defaultBlockState = new BlockState(this, f.defaultFluidState()); }
+    public final BlockState defaultBlockState() { return defaultBlockState; }
+}

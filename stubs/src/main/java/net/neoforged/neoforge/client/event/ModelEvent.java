@@ -1,0 +1,11 @@
+// Stand-in.
+package net.neoforged.neoforge.client.event;
+import java.util.Set;
+import net.minecraft.client.resources.model.ModelResourceLocation;
+public abstract class ModelEvent extends net.neoforged.bus.api.Event {
+    public static class RegisterAdditional extends ModelEvent {
+        Set<ModelResourceLocation> models;
+        public RegisterAdditional(Set<ModelResourceLocation> m) { models = m; }
+        public void register(ModelResourceLocation m) { models.add(m); }
+    }
+}
