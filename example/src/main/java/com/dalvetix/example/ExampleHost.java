@@ -28,7 +28,7 @@ public final class ExampleHost {
         }
         EventBusSubscriber client = ClientSetup.class.getAnnotation(EventBusSubscriber.class);
         if (client.bus() == EventBusSubscriber.Bus.MOD && List.of(client.value()).contains(net.neoforged.api.distmarker.Dist.CLIENT)) MOD_BUS.register(ClientSetup.class);
-        List.of(DATA_COMPONENT_TYPE, ITEM, CREATIVE_MODE_TAB).forEach(registry -> MOD_BUS.post(new net.neoforged.neoforge.registries.RegisterEvent(registry)));
+        List.of(FLUID, ENTITY_TYPE, DATA_COMPONENT_TYPE, ITEM, CREATIVE_MODE_TAB).forEach(registry -> MOD_BUS.post(new net.neoforged.neoforge.registries.RegisterEvent(registry)));
         List.of(CreativeModeTabs.FOOD_AND_DRINKS, CreativeModeTabs.SPAWN_EGGS).forEach(key -> TABS.put(key, new ArrayList<>()));
         for (CreativeModeTab tab : CREATIVE_MODE_TAB) {
             tab.buildContents(new CreativeModeTab.ItemDisplayParameters());
