@@ -20,7 +20,7 @@ public final class ExampleHost {
     static synchronized void load() throws Exception {
         if (!TABS.isEmpty()) return;
         String tomls = "";
-        for (var url : Collections.list(ClientSetup.class.getClassLoader().getResources("META-INF/neoforge.mods.toml"))) tomls += new String(url.openStream().readAllBytes());
+        for (var url : Collections.list(ClientSetup.class.getClassLoader().getResources("META-INF/neoforge.mods.toml"))) try (var in = url.openStream()) { tomls += new String(in.readAllBytes()); }
         for (Class<?> mod : List.of(com.dalvetix.bigapple.BigApple.class, com.dalvetix.buckets.VukuBuckets.class)) {
             String id = mod.getAnnotation(Mod.class).value();
             if (!tomls.matches("(?s).*modId\\s*=\\s*\"" + id + "\".*")) throw new IllegalStateException("No mods.toml declares " + id);
