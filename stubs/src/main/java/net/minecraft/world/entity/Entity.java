@@ -8,7 +8,6 @@ public abstract class Entity {
     Level level;
     double x, y, z;
     float yRot, xRot;
-    boolean removed;
     public Entity(EntityType<?> t, Level l) { type = t; level = l; }
     public EntityType<?> getType() { return type; }
     public Level level() { return level; }
@@ -20,12 +19,12 @@ public abstract class Entity {
     public BlockPos blockPosition() { return BlockPos.containing(x, y, z); }
     public void moveTo(double x, double y, double z, float yR, float xR) { this.x = x; this.y = y; this.z = z; yRot = yR; xRot = xR; }
     public boolean save(CompoundTag t) {
-        if (removed || !type.canSerialize()) return false;
+        if (!type.canSerialize()) return false;
         t.putString("id", EntityType.getKey(type).toString());
         t.putFloat("yRot", yRot);
         t.putFloat("xRot", xRot);
         return true;
     }
     public void load(CompoundTag t) { yRot = t.getFloat("yRot"); xRot = t.getFloat("xRot"); }
-    public void discard() { removed = true; level.getAllEntities().remove(this); }
+    public void discard() { level.getAllEntities().remove(this); }
 }

@@ -18,6 +18,6 @@ public class ItemStack {
     public boolean isDamageableItem() { return has(DataComponents.MAX_DAMAGE); }
     public int getMaxDamage() { return (int) components.getOrDefault(DataComponents.MAX_DAMAGE, 0); }
     public int getDamageValue() { return (int) components.getOrDefault(DataComponents.DAMAGE, 0); }
-    public void setDamageValue(int d) { set(DataComponents.DAMAGE, Math.max(0, Math.min(d, getMaxDamage()))); }
+    public void setDamageValue(int d) { set(DataComponents.DAMAGE, d); }
     public boolean hasFoil() { return item.isFoil(this); }
 }

@@ -6,9 +6,6 @@ public class DeferredHolder<R, T extends R> implements java.util.function.Suppli
     R value;
     protected DeferredHolder(ResourceKey<R> k) { key = k; }
     void bind(R v) { value = v; }
-    public T get() {
-        if (value == null) throw new IllegalStateException("Unbound value " + getId());
-        return (T) value;
-    }
+    public T get() { return (T) value; }
     public ResourceLocation getId() { return key.location(); }
 }

@@ -6,6 +6,6 @@ import net.minecraft.world.item.ItemStack;
 public class ItemRenderer {
     public static VertexConsumer getFoilBufferDirect(MultiBufferSource b, RenderType t, boolean n, boolean g) { return b.getBuffer(t); }
     public void renderModelLists(net.minecraft.client.resources.model.BakedModel m, ItemStack s, int light, int overlay, PoseStack pose, VertexConsumer v) {
-        for (int i = 0; i < 4; i++) v.addVertex(pose.last(), i == 1 || i == 2 ? 1 : 0, i / 2, 0.5f);
+        for (int i = 0; i < 4; i++) v.addVertex(pose.last(), 0, 0, 0);
     }
 }
