@@ -190,6 +190,9 @@ public class VukuBucketItem extends Item {
         if (level.isClientSide) return InteractionResultHolder.success(stack);
 
         BlockPos pos = hit.getBlockPos();
+        if (!level.mayInteract(player, pos) || !player.mayUseItemAt(pos.relative(hit.getDirection()), hit.getDirection(), stack)) {
+            return InteractionResultHolder.pass(stack);
+        }
         BlockState state = level.getBlockState(pos);
         Fluid fluid = state.getFluidState().getType();
 

@@ -120,6 +120,9 @@ class ModsTest {
         level.setBlock(new BlockPos(0, 62, 0), Blocks.WATER.defaultBlockState(), 3);
         player.moveTo(0.5, 64, 0.5, 0, 90);
         player.setItemInHand(MAIN_HAND, EMERALD_BUCKET.get().getDefaultInstance());
+        player.mayBuild = false;
+        assertFalse(EMERALD_BUCKET.get().use(level, player, MAIN_HAND).getObject().has(FLUID.get()));
+        player.mayBuild = true;
         EMERALD_BUCKET.get().use(level, player, MAIN_HAND);
         assertEquals(List.of("minecraft:water", true), List.of(player.getItemInHand(MAIN_HAND).get(FLUID.get()), level.getBlockState(new BlockPos(0, 62, 0)).isAir()));
     }

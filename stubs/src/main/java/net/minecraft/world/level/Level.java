@@ -14,6 +14,7 @@ public class Level {
     public BlockState getBlockState(BlockPos p) { return blocks.getOrDefault(p, net.minecraft.world.level.block.Blocks.AIR.defaultBlockState()); }
     public boolean setBlock(BlockPos p, BlockState s, int f) { blocks.put(p, s); return true; }
     public boolean setBlockAndUpdate(BlockPos p, BlockState s) { return setBlock(p, s, 3); }
+    public boolean mayInteract(net.minecraft.world.entity.player.Player p, BlockPos po) { return true; }
     public boolean addFreshEntity(Entity e) { return entities.add(e); }
     public List<Entity> getAllEntities() { return entities; }
     public void playSound(net.minecraft.world.entity.player.Player p, BlockPos po, SoundEvent s, SoundSource so, float v, float pi) { playedSounds.add(s); }
