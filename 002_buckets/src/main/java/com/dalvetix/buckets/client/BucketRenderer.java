@@ -24,9 +24,7 @@ import net.minecraft.client.renderer.entity.ItemRenderer;
 import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.resources.model.BakedModel;
 import net.minecraft.client.resources.model.ModelResourceLocation;
-import net.minecraft.core.component.DataComponentType;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -185,8 +183,7 @@ public class BucketRenderer extends BlockEntityWithoutLevelRenderer {
     private static String idOf(ItemStack stack) {
         CustomData data = stack.get(ModComponents.MOB.get());
         if (data == null) return null;
-        CompoundTag tag = data.copyTag();
-        String id = tag.getString("id");
+        String id = data.copyTag().getString("id");
         return id.isEmpty() ? null : id;
     }
 
@@ -200,8 +197,7 @@ public class BucketRenderer extends BlockEntityWithoutLevelRenderer {
         try {
             Optional<EntityType<?>> type = EntityType.byString(id);
             if (type.isEmpty()) { BROKEN.add(id); return null; }
-            EntityType<?> raw = type.get();
-            Entity made = raw.create(mc.level);
+            Entity made = type.get().create(mc.level);
             if (made == null) { BROKEN.add(id); return null; }
             CACHE.put(id, made);
             return made;
