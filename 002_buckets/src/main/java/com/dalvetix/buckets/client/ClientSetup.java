@@ -5,7 +5,6 @@ import com.dalvetix.buckets.VukuBuckets;
 import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
 import net.minecraft.client.resources.model.ModelResourceLocation;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.Item;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -43,8 +42,8 @@ public final class ClientSetup {
         };
         // All three buckets share the single BucketRenderer instance.
         event.registerItem(ext,
-                new Item[]{VukuBuckets.DIAMOND_BUCKET.get(),
+                VukuBuckets.DIAMOND_BUCKET.get(),
                 VukuBuckets.EMERALD_BUCKET.get(),
-                VukuBuckets.NETHERITE_BUCKET.get()});
+                VukuBuckets.NETHERITE_BUCKET.get());
     }
 }
