@@ -27,6 +27,7 @@ import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.block.state.BlockState;
@@ -210,8 +211,8 @@ public class VukuBucketItem extends Item {
         result.set(ModComponents.FLUID.get(), id.toString());
         player.setItemInHand(hand, result);
 
-        // Flag 11 updates neighbours, sends the change to clients and forces a re-render.
-        level.setBlock(pos, Blocks.AIR.defaultBlockState(), 11);
+        // Updates neighbours, sends the change to clients and forces a re-render.
+        level.setBlock(pos, Blocks.AIR.defaultBlockState(), Block.UPDATE_ALL_IMMEDIATE);
         level.playSound(null, pos, still == Fluids.LAVA ? SoundEvents.BUCKET_FILL_LAVA : SoundEvents.BUCKET_FILL,
                 SoundSource.PLAYERS, 1.0F, 1.0F);
         return InteractionResultHolder.consume(result);
