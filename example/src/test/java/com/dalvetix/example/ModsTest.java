@@ -150,7 +150,7 @@ class ModsTest {
     @Test
     void repair() {
         for (var tier : List.of(DIAMOND_BUCKET, NETHERITE_BUCKET)) {
-            assertEquals(List.of(tier == DIAMOND_BUCKET, tier == EMERALD_BUCKET), List.of(Items.DIAMOND, Items.EMERALD).stream()
+            assertEquals(List.of(tier == DIAMOND_BUCKET, false), List.of(Items.DIAMOND, Items.EMERALD).stream()
                     .map(gem -> tier.get().isValidRepairItem(tier.get().getDefaultInstance(), new ItemStack(gem))).toList());
         }
     }
